@@ -12,7 +12,7 @@ public class class_1657 extends class_1297 {
 	public int abilityUpdates;
 
 	public class_1657(class_1937 world) { super(world); }
-	public class_1799 method_5998(class_1268 hand) { return inventory.method_67533().get(0); }
+	public class_1799 method_5998(class_1268 hand) { return inventory.get(0); }
 
 	public void method_7353(class_2561 text, boolean overlay) {
 		System.out.println("Message: " + text);
@@ -32,6 +32,6 @@ public class class_1657 extends class_1297 {
 
 	public void tick() {
 		if (!(method_37908() instanceof class_3218 world)) return;
-		for (class_1799 stack : inventory.method_67533()) stack.method_7909().method_7888(stack, world, this, null);
+		for (class_1799 stack : inventory) stack.method_7909().method_7888(stack, world, this, null);
 	}
 }

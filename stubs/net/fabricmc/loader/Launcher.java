@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 // Stand-in for Fabric Loader's launcher: it defines the game's and the mod's classes, applying the
-// mixins of fabric.mod.json with the real Mixin library. Its main runs the example.
+// mixins of fabric.mod.json with the real Mixin library, whose host is Service. Its main runs the example.
 public class Launcher extends ClassLoader {
 	public static final Launcher LOADER = new Launcher();
 	private final IMixinTransformer transformer;
@@ -49,7 +49,6 @@ public class Launcher extends ClassLoader {
 		LOADER.loadClass("net.minecraft.Example").getMethod("main", String[].class).invoke(null, (Object) args);
 	}
 
-	// Mixin's host service; it also keeps Mixin's global properties.
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 		private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
@@ -64,7 +63,7 @@ public class Launcher extends ClassLoader {
 		public IClassTracker getClassTracker() { return null; }
 		public IMixinAuditTrail getAuditTrail() { return null; }
 		public IClassBytecodeProvider getBytecodeProvider() { return this; }
-		public InputStream getResourceAsStream(String name) { return Launcher.class.getClassLoader().getResourceAsStream(name); }
+		public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
 		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
 		public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
