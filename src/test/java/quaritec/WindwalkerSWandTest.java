@@ -16,7 +16,7 @@ class WindwalkerSWandTest {
 	@BeforeAll
 	static void start() throws ReflectiveOperationException {
 		Example.start();
-		wand = class_7923.field_41178.get(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("windwalker-s-wand", "quaritec")));
+		wand = Example.player(null).method_5998(null).method_7909();
 	}
 
 	static class_1657 player(String gameMode, int... charges) {
@@ -65,6 +65,8 @@ class WindwalkerSWandTest {
 		run(holder, true, 0);
 		wand.method_7888(holder.method_5998(class_1268.field_5808), new class_3218(), new class_1297(new class_3218()), null);
 		assertTrue(run(holder, false, 0).startsWith("- [0] 1200 true "));
+		holder.method_31548().remove(0);
+		assertTrue(run(holder, false, 1).startsWith("- [] 0 false false false 2 "));
 	}
 
 	@Test

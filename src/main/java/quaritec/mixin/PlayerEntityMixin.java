@@ -41,6 +41,11 @@ public class PlayerEntityMixin {
         if (hasActiveWand && !player.method_31549().field_7478) {
             player.method_31549().field_7478 = true;
             player.method_7355();
+        } else if (!hasActiveWand && player.method_31549().field_7478) {
+            // Without one, the flight it gave ends
+            player.method_31549().field_7478 = false;
+            player.method_31549().field_7479 = false;
+            player.method_7355();
         }
     }
 }
