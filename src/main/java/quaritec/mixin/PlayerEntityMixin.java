@@ -18,7 +18,7 @@ import quaritec.item.WindwalkerSWandItem;
 public class PlayerEntityMixin {
 
     @Inject(method = "tick", at = @At("HEAD"))
-    private void windwalkerWand$checkFlightOnLogin(CallbackInfo info) {
+    private void windwalkerWand$checkFlightOnTick(CallbackInfo info) {
         // Only server-side, and not for creative or spectator players
         class_1657 player = (class_1657) (Object) this;
         if (player.method_37908().field_9236 || player.method_68878() || player.method_7325()) {
